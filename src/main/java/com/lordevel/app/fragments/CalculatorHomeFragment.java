@@ -54,7 +54,7 @@ public class CalculatorHomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/sac.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/sac.html", "no");
             }
         });
 
@@ -62,7 +62,7 @@ public class CalculatorHomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/rrrc.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/rrrc.html", "no");
             }
         });
 
@@ -70,7 +70,7 @@ public class CalculatorHomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/sltc.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/sltc.html", "no");
             }
         });
 
@@ -80,7 +80,7 @@ public class CalculatorHomeFragment extends Fragment {
 
                 // Asset paths are case-sensitive, so the file must be named exactly
                 // Disclaimer.html.
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/Disclaimer.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/Disclaimer.html", "no");
             }
         });
 
@@ -88,7 +88,7 @@ public class CalculatorHomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/privacy_policy.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/privacy_policy.html", "no");
             }
         });
 
@@ -96,7 +96,7 @@ public class CalculatorHomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/psc.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/psc.html", "no");
             }
         });
         return rootView;

@@ -74,7 +74,7 @@ public class InrCurrencyPairFragment extends Fragment {
 
                 // This points into the app's assets folder, so the file must ship as
                 // assets/html/fx_eurinr.html.
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_eurinr.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_eurinr.html", "no");
             }
         });
 
@@ -82,7 +82,7 @@ public class InrCurrencyPairFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_gbpinr.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_gbpinr.html", "no");
             }
         });
 
@@ -90,7 +90,7 @@ public class InrCurrencyPairFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_jpyinr.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_jpyinr.html", "no");
             }
         });
 
@@ -98,7 +98,7 @@ public class InrCurrencyPairFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_eurusd.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_eurusd.html", "no");
             }
         });
 
@@ -106,7 +106,7 @@ public class InrCurrencyPairFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_gbpusd.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_gbpusd.html", "no");
             }
         });
 
@@ -114,7 +114,7 @@ public class InrCurrencyPairFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_jpyusd.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_jpyusd.html", "no");
             }
         });
 
@@ -124,7 +124,7 @@ public class InrCurrencyPairFragment extends Fragment {
 
                 // This is the same Disclaimer.html asset the other screens open, and asset names
                 // are case-sensitive.
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/Disclaimer.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/Disclaimer.html", "no");
             }
         });
 
@@ -132,7 +132,7 @@ public class InrCurrencyPairFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/privacy_policy.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/privacy_policy.html", "no");
             }
         });
         return rootView;

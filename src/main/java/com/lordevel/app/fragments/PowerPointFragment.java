@@ -56,7 +56,7 @@ public class PowerPointFragment extends Fragment {
             public void onClick(View v) {
 
                 // This card opens a PNG image asset rather than an HTML page.
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/images/demo_pp.png", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/images/demo_pp.png", "no");
             }
         });
 
@@ -66,7 +66,7 @@ public class PowerPointFragment extends Fragment {
 
                 // From here through trend_7 the third argument is "yes", while trend_1, trend_8
                 // and trend_9 pass "no".
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/powerpoint_lme_copper.html", "yes");
+                Methods.openLink(getActivity(), "file:///android_asset/html/powerpoint_lme_copper.html", "yes");
             }
         });
 
@@ -74,7 +74,7 @@ public class PowerPointFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/powerpoint_comex_crude.html", "yes");
+                Methods.openLink(getActivity(), "file:///android_asset/html/powerpoint_comex_crude.html", "yes");
             }
         });
 
@@ -82,7 +82,7 @@ public class PowerPointFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/powerpoint_comex_gold.html", "yes");
+                Methods.openLink(getActivity(), "file:///android_asset/html/powerpoint_comex_gold.html", "yes");
             }
         });
 
@@ -90,7 +90,7 @@ public class PowerPointFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/powerpoint_comex_silver.html", "yes");
+                Methods.openLink(getActivity(), "file:///android_asset/html/powerpoint_comex_silver.html", "yes");
             }
         });
 
@@ -98,7 +98,7 @@ public class PowerPointFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/powerpoint_ng.html", "yes");
+                Methods.openLink(getActivity(), "file:///android_asset/html/powerpoint_ng.html", "yes");
             }
         });
 
@@ -106,7 +106,7 @@ public class PowerPointFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/powerpoint_comex_copper.html", "yes");
+                Methods.openLink(getActivity(), "file:///android_asset/html/powerpoint_comex_copper.html", "yes");
             }
         });
 
@@ -115,7 +115,7 @@ public class PowerPointFragment extends Fragment {
             public void onClick(View v) {
 
                 // trend_8 and trend_9 both open the same cs.html asset.
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/cs.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/cs.html", "no");
             }
         });
 
@@ -123,7 +123,7 @@ public class PowerPointFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/cs.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/cs.html", "no");
             }
         });
         return rootView;

@@ -43,7 +43,7 @@ public class USDINRFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_usdinr.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_usdinr.html", "no");
             }
         });
 
@@ -51,7 +51,7 @@ public class USDINRFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_usdinr_meter.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_usdinr_meter.html", "no");
             }
         });
 
@@ -59,7 +59,7 @@ public class USDINRFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Methods.openLink(getLifecycleActivity(), "file:///android_asset/html/fx_usdinr_levels.html", "no");
+                Methods.openLink(getActivity(), "file:///android_asset/html/fx_usdinr_levels.html", "no");
             }
         });
         return rootView;
